@@ -201,7 +201,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         try {
             // Acts only on a changed count, so repeated layout passes don't rebind every cell.
             if (gridSpanCount != itemCount) {
-                gridLayoutManager.Vs(itemCount);
+                gridLayoutManager.setSpanCount(itemCount);
                 gridSpanCount = itemCount;
                 if (stickerAdapter != null) {
                     stickerAdapter.notifyDataSetChanged();
@@ -237,21 +237,21 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
             final Context appContext = context;
             final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
             LayoutInflater inflater = this.getLayoutInflater();
-            builder.Yu(this.getString(R.string.TXT_RatingPage_title));
-            builder.Jk(this.getString(R.string.TXT_RatingPage_message));
+            builder.setTitle(this.getString(R.string.TXT_RatingPage_title));
+            builder.setMessage(this.getString(R.string.TXT_RatingPage_message));
             View ratingLayout = inflater.inflate(R.layout.alert_dialog_ratingbar, null);
             RatingBar ratingBar = ratingLayout.findViewById(R.id.sticker_pack_ratingbar_stars);
             // The prompt opens with a preset rating of 4.5 stars.
             ratingBar.setRating(4.5f);
-            builder.ia(ratingLayout);
-            builder.vb(this.getString(R.string.TXT_RatingPage_ok),
+            builder.setView(ratingLayout);
+            builder.setPositiveButton(this.getString(R.string.TXT_RatingPage_ok),
                     (dialog, which) -> this.onRatingOkClicked(appContext, dialog, which));
-            builder.BT(this.getString(R.string.TXT_RatingPage_no),
+            builder.setNegativeButton(this.getString(R.string.TXT_RatingPage_no),
                     (dialog, id) -> this.onRatingNoClicked(appContext, dialog, id));
-            builder.nf(this.getString(R.string.TXT_RatingPage_cancel),
+            builder.setNeutralButton(this.getString(R.string.TXT_RatingPage_cancel),
                     (dialog, id) -> onRatingCancelClicked(dialog, id));
-            builder.Jc();
-            builder.XA();
+            builder.create();
+            builder.show();
         } catch (Throwable t) {
         }
     }
@@ -322,7 +322,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         packsList = findViewById(R.id.sticker_packs_list);
         packsList.setLayoutManager(gridLayoutManager);
         packsList.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
-        packsList.Yu(scrollListener);
+        packsList.addOnScrollListener(scrollListener);
         divider = findViewById(R.id.sticker_divider);
         // Built once per instance and bound to this pack and the expanded preview view.
         if (stickerAdapter == null) {
@@ -342,9 +342,9 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         addToWhatsAppButton.setOnClickListener(this::onAddToWhatsAppClicked);
 
         try {
-            if (EI() != null) {
-                EI().rb(showUpButton);
-                EI().Zq(showUpButton ?
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
+                getSupportActionBar().setTitle(showUpButton ?
                         getResources().getString(R.string.TXT_Sticker_details) :
                         getResources().getQuantityString(R.plurals.TXT_Sticker_Pack_List, 1));
             }

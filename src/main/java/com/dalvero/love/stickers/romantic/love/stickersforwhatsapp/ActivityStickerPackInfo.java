@@ -179,9 +179,9 @@ public class ActivityStickerPackInfo extends BaseActivity {
         } catch (Throwable throwable) {
         }
         // The tray image extra holds a URI string, opened below through the content resolver.
-        String identifier = getIntent().getStringExtra(PackInfoExtras.EXTRA_TRAY_IMAGE);
-        String website = getIntent().getStringExtra(PackInfoExtras.EXTRA_WEBSITE);
-        String privacyPolicy = getIntent().getStringExtra(PackInfoExtras.EXTRA_PRIVACY_POLICY);
+        String identifier = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_TRAY_ICON);
+        String website = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_WEBSITE);
+        String privacyPolicy = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_PRIVACY_POLICY);
 
         TextView packTrayIcon = findViewById(R.id.sticker_pack_tray_icon_item);
 

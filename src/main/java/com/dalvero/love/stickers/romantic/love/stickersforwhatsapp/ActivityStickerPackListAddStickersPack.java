@@ -101,16 +101,16 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
         recyclerView.setAdapter(adapter);
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.nW(RecyclerView.VERTICAL);
-        androidx.recyclerview.widget.KQ_2 divider = new androidx.recyclerview.widget.KQ_2(recyclerView.getContext(), layoutManager.rl());
-        recyclerView.XH(divider);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation());
+        recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this::adjustColumns);
     }
 
     private void onPackSelected(BaseStickerPack pack) {
-        addStickerPack(pack.identifier, pack.name);
+        addStickerPackToWhatsApp(pack.identifier, pack.name);
     }
 
     private void onMoreAppsClicked(View moreAppsView) {
@@ -125,8 +125,8 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
      */
     private void adjustColumns() {
         int size = getResources().getDimensionPixelSize(R.dimen.sticker_pack_list_item_preview_image_size);
-        int firstVisible = layoutManager.Vj();
-        StickerPackViewHolder vh = (StickerPackViewHolder) recyclerView.uT(firstVisible);
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
+        StickerPackViewHolder vh = (StickerPackViewHolder) recyclerView.findViewHolderForAdapterPosition(firstVisible);
         if (vh != null) {
             try {
                 int width = vh.imageRowView.getMeasuredWidth();
@@ -379,10 +379,10 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
         stickerPacks = getIntent().getParcelableArrayListExtra(packListExtraKey);
         setupRecyclerView(stickerPacks);
         try {
-            if (EI() != null) {
+            if (getSupportActionBar() != null) {
                 // The plural form is picked from the pack count, for example one pack versus
                 // several.
-                EI().Zq(getResources().getQuantityString(R.plurals.TXT_Sticker_Pack_List, stickerPacks.size()));
+                getSupportActionBar().setTitle(getResources().getQuantityString(R.plurals.TXT_Sticker_Pack_List, stickerPacks.size()));
             }
         } catch (Throwable throwable) {
 
@@ -506,7 +506,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
                 return Arrays.asList(stickerPacks);
             }
             for (BaseStickerPack stickerPack : stickerPacks) {
-                stickerPack.setIsAdded(AddedPackChecker.isPackAdded(activity, stickerPack.identifier));
+                stickerPack.setIsAdded(WhatsAppPackChecker.isPackAdded(activity, stickerPack.identifier));
             }
             return Arrays.asList(stickerPacks);
         }

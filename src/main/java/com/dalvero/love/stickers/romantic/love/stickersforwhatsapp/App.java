@@ -1,6 +1,6 @@
 package com.dalvero.love.stickers.romantic.love.stickersforwhatsapp;
 
-import XI.ai_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 import android.app.Application;
 import android.content.Context;
@@ -105,6 +105,6 @@ public class App extends Application {
         // Decided before any activity starts, so all screens use the same ad network for the whole
         // process.
         useYandexAds = isYandexRegion(this);
-        ai_2.Jc(this);
+        Fresco.initialize(this);
     }
 }

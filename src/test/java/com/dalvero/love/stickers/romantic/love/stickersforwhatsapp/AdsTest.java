@@ -1,0 +1,94 @@
+package com.dalvero.love.stickers.romantic.love.stickersforwhatsapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.strings.StringTable;
+
+public class AdsTest extends ScreenTestBase {
+    @Test
+    public void admobBannersShowOnceLoadedAndTheInterstitialIsPaced() {
+        ActivityStickerPackListAddStickersPack list = list().get();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ads_admob_stickers_list_banner_id).getVisibility());
+        assertTrue(ActivityStickerPackListAddStickersPack.admobInterstitialReady);
+        assertEquals(App.defaultAdNetwork, App.adNetwork);
+
+        BaseStickerPack pack = packs().get(0);
+        ActivityBaseAddStickersPackDetails details = details(pack).get();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ads_admob_stickers_details_banner_id).getVisibility());
+        assertEquals(App.retryLimit + 1, App.adNetwork);
+        details(pack);
+        assertEquals(0, App.adNetwork);
+        assertFalse(ActivityStickerPackListAddStickersPack.admobInterstitialReady);
+        // Dismissed: the list loads the next one when it resumes.
+        assertNull(ActivityStickerPackListAddStickersPack.admobInterstitial);
+
+        shadowOf(details).clickMenuItem(R.id.sticker_pack_button_info);
+        ActivityStickerPackInfo info = Robolectric.buildActivity(ActivityStickerPackInfo.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ads_admob_stickers_info_banner_id).getVisibility());
+    }
+
+    @Test
+    public void yandexInterstitialIsPacedByItsOwnCounter() {
+        App.useYandexAds = true;
+        list();
+        assertEquals(App.yandexAdNetwork, App.currentAdNetwork);
+        assertTrue(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
+        BaseStickerPack pack = packs().get(0);
+        details(pack);
+        assertEquals(App.interstitialNetwork + 1, App.currentAdNetwork);
+        details(pack);
+        assertEquals(0, App.currentAdNetwork);
+        assertFalse(ActivityStickerPackListAddStickersPack.interstitialLoaded);
+        assertFalse(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
+    }
+
+    @Test
+    public void ratingDialogOkAndNoMarkItDoneCancelDoesNot() {
+        ActivityBaseAddStickersPackDetails activity = details(packs().get(0)).get();
+        SharedPreferences prefs = activity.getSharedPreferences(StringTable.resolve(-446676598776L), 0);
+        String done = StringTable.resolve(-481036337144L);
+
+        AlertDialog dialog = showRatingDialog(activity);
+        assertEquals("Rate the app", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(4.5f, ((RatingBar) dialog.findViewById(R.id.sticker_pack_ratingbar_stars)).getRating(), 0f);
+        assertEquals("Cancel", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        idle();
+        assertFalse(prefs.contains(done));
+
+        showRatingDialog(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertTrue(prefs.getBoolean(done, false));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        prefs.edit().clear().commit();
+        showRatingDialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(prefs.getBoolean(done, false));
+        assertNotNull(shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    private static AlertDialog showRatingDialog(ActivityBaseAddStickersPackDetails activity) {
+        activity.showRatingDialog(activity);
+        idle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+}
