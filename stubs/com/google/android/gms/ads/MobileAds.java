@@ -4,15 +4,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-    private static qC.rb_2 requestConfiguration;
-
     /** Initialises the SDK: completes at once. */
     public static void Jc(Context context, pV.mt_2 listener) {
         listener.Jc(new pV.BT_2());
     }
 
-    /** Sets the request configuration. */
+    /** Sets the request configuration: a blank ad has nothing to configure. */
     public static void KC(qC.rb_2 configuration) {
-        requestConfiguration = configuration;
     }
 }

@@ -4,18 +4,16 @@ package com.yandex.mobile.ads.banner;
 import android.view.ViewGroup;
 
 public class AdSize {
-    public static final AdSize FULL_SCREEN = new AdSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    public static final AdSize FULL_SCREEN = new AdSize(ViewGroup.LayoutParams.MATCH_PARENT);
 
     private final int width;
-    private final int height;
 
-    private AdSize(int width, int height) {
+    private AdSize(int width) {
         this.width = width;
-        this.height = height;
     }
 
     public static AdSize stickySize(int width) {
-        return new AdSize(width, 50);
+        return new AdSize(width);
     }
 
     public int getWidth() {

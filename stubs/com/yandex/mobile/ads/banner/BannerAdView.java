@@ -11,20 +11,17 @@ import com.yandex.mobile.ads.common.AdRequest;
  * A blank banner view. A load answers at once, as loaded, through the listener.
  */
 public class BannerAdView extends FrameLayout {
-    private String adUnitId;
-    private AdSize adSize;
     private BannerAdEventListener listener;
 
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** A blank ad needs no unit and no size. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {

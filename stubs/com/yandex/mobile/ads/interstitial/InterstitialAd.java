@@ -10,15 +10,14 @@ import com.yandex.mobile.ads.common.AdRequest;
  * dismissed, and it has to be loaded again.
  */
 public class InterstitialAd {
-    private String adUnitId;
     private InterstitialAdEventListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
+    /** A blank ad needs no unit. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setInterstitialAdEventListener(InterstitialAdEventListener listener) {
