@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * A pack of the data file: its links, its tray and sticker file names under assets/identifier/,
- * the bytes of its sticker files and whether WhatsApp has it.
+ * each sticker's emojis joined by commas, the bytes of its sticker files and whether WhatsApp has it.
  */
 public class BaseStickerPack implements Parcelable {
     public final String identifier;
@@ -20,12 +20,14 @@ public class BaseStickerPack implements Parcelable {
     public final String licenseAgreementWebsite;
     public final boolean animatedStickerPack;
     private final ArrayList<String> stickers;
+    private final ArrayList<String> stickerEmojis;
     private final long totalSize;
     private boolean isAdded;
 
     public BaseStickerPack(String identifier, String name, String publisher, String trayImageFile, String publisherEmail,
                            String publisherWebsite, String privacyPolicyWebsite, String licenseAgreementWebsite,
-                           boolean animatedStickerPack, ArrayList<String> stickers, long totalSize) {
+                           boolean animatedStickerPack, ArrayList<String> stickers, ArrayList<String> stickerEmojis,
+                           long totalSize) {
         this.identifier = identifier;
         this.name = name;
         this.publisher = publisher;
@@ -36,12 +38,14 @@ public class BaseStickerPack implements Parcelable {
         this.licenseAgreementWebsite = licenseAgreementWebsite;
         this.animatedStickerPack = animatedStickerPack;
         this.stickers = stickers;
+        this.stickerEmojis = stickerEmojis;
         this.totalSize = totalSize;
     }
 
     private BaseStickerPack(Parcel in) {
         this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
-                in.readString(), in.readString(), in.readByte() != 0, in.createStringArrayList(), in.readLong());
+                in.readString(), in.readString(), in.readByte() != 0, in.createStringArrayList(), in.createStringArrayList(),
+                in.readLong());
         isAdded = in.readByte() != 0;
     }
 
@@ -59,6 +63,10 @@ public class BaseStickerPack implements Parcelable {
 
     public ArrayList<String> getStickers() {
         return stickers;
+    }
+
+    public ArrayList<String> getStickerEmojis() {
+        return stickerEmojis;
     }
 
     public long getTotalSize() {
@@ -90,6 +98,7 @@ public class BaseStickerPack implements Parcelable {
         dest.writeString(licenseAgreementWebsite);
         dest.writeByte((byte) (animatedStickerPack ? 1 : 0));
         dest.writeStringList(stickers);
+        dest.writeStringList(stickerEmojis);
         dest.writeLong(totalSize);
         dest.writeByte((byte) (isAdded ? 1 : 0));
     }

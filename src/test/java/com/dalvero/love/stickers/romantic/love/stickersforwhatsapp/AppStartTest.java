@@ -89,6 +89,7 @@ public class AppStartTest extends ScreenTestBase {
         assertEquals("https://example.com/license", copy.licenseAgreementWebsite);
         assertTrue(copy.animatedStickerPack);
         assertEquals(pack.getStickers(), copy.getStickers());
+        assertEquals(pack.getStickerEmojis(), copy.getStickerEmojis());
         assertEquals(162, copy.getTotalSize());
         assertTrue(copy.getIsAdded());
         assertFalse(packs().get(0).animatedStickerPack);

@@ -44,7 +44,7 @@ public class PackDetailsTest extends ScreenTestBase {
         BaseStickerPack pack = packs().get(1);
         ArrayList<String> stickers = new ArrayList<>(Collections.nCopies(30, "02.webp"));
         ActivityBaseAddStickersPackDetails activity = details(new BaseStickerPack(pack.identifier, pack.name, pack.publisher,
-                pack.trayImageFile, "", "", "", "", false, stickers, 0)).get();
+                pack.trayImageFile, "", "", "", "", false, stickers, new ArrayList<>(), 0)).get();
         RecyclerView grid = activity.findViewById(R.id.sticker_packs_list);
         View divider = activity.findViewById(R.id.sticker_divider);
         assertEquals(View.INVISIBLE, divider.getVisibility());
@@ -54,7 +54,7 @@ public class PackDetailsTest extends ScreenTestBase {
         grid.getChildAt(1).performClick();
         SimpleDraweeView expanded = activity.findViewById(R.id.sticker_details_expanded);
         assertEquals(View.VISIBLE, expanded.getVisibility());
-        assertTrue(expanded.getController().toString().contains("/romantic_roses/02.webp"));
+        assertTrue(expanded.getController().toString().contains("/stickers_asset/romantic_roses/02.webp"));
     }
 
     @Test

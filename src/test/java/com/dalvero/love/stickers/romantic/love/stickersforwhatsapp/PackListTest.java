@@ -31,7 +31,7 @@ public class PackListTest extends ScreenTestBase {
         assertEquals(18, ((LinearLayout.LayoutParams) row.imageRowView.getChildAt(0).getLayoutParams()).getMarginEnd());
         assertEquals(0, ((LinearLayout.LayoutParams) row.imageRowView.getChildAt(2).getLayoutParams()).getMarginEnd());
         SimpleDraweeView lastPreview = (SimpleDraweeView) row.imageRowView.getChildAt(2);
-        assertTrue(lastPreview.getController().toString().contains("/romantic_roses/03.webp"));
+        assertTrue(lastPreview.getController().toString().contains("/stickers_asset/romantic_roses/03.webp"));
     }
 
     @Test

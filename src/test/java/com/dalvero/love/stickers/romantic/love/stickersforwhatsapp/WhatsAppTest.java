@@ -2,10 +2,15 @@ package com.dalvero.love.stickers.romantic.love.stickersforwhatsapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +19,7 @@ import com.whatsapp.StickerWhitelistCheckProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 public class WhatsAppTest extends ScreenTestBase {
@@ -26,6 +32,34 @@ public class WhatsAppTest extends ScreenTestBase {
         assertEquals(StickerContentProvider.AUTHORITY, intent.getStringExtra("sticker_pack_authority"));
         Robolectric.setupContentProvider(StickerWhitelistCheckProvider.class, "com.whatsapp.provider.sticker_whitelist_check")
                 .enableStickerPack(intent);
+    }
+
+    @Test
+    public void theProviderAnswersWhatsAppsReadsFromTheDataFile() {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Uri provider = Uri.parse("content://" + StickerContentProvider.AUTHORITY);
+        try (Cursor metadata = resolver.query(Uri.withAppendedPath(provider, "metadata/romantic_roses"), null, null, null, null)) {
+            assertTrue(metadata.moveToFirst());
+            assertEquals("Romantic Roses", metadata.getString(metadata.getColumnIndexOrThrow("sticker_pack_name")));
+            assertEquals("tray.png", metadata.getString(metadata.getColumnIndexOrThrow("sticker_pack_icon")));
+            assertEquals("https://example.com/privacy",
+                    metadata.getString(metadata.getColumnIndexOrThrow("sticker_pack_privacy_policy_website")));
+            assertEquals("https://example.com/license",
+                    metadata.getString(metadata.getColumnIndexOrThrow("sticker_pack_license_agreement_website")));
+            assertEquals("", metadata.getString(metadata.getColumnIndexOrThrow("android_play_store_link")));
+            assertEquals("1", metadata.getString(metadata.getColumnIndexOrThrow("image_data_version")));
+            assertEquals(1, metadata.getInt(metadata.getColumnIndexOrThrow("animated_sticker_pack")));
+        }
+        try (Cursor stickers = resolver.query(Uri.withAppendedPath(provider, "stickers/love_hearts"), null, null, null, null)) {
+            assertEquals(3, stickers.getCount());
+            assertTrue(stickers.moveToLast());
+            assertEquals("03.webp", stickers.getString(stickers.getColumnIndexOrThrow("sticker_file_name")));
+            assertEquals("💖,😘,🥰", stickers.getString(stickers.getColumnIndexOrThrow("sticker_emoji")));
+        }
+        try (Cursor unknown = resolver.query(Uri.withAppendedPath(provider, "metadata/no_such_pack"), null, null, null, null)) {
+            assertEquals(0, unknown.getCount());
+        }
+        assertNull(resolver.query(Uri.withAppendedPath(provider, "love_hearts"), null, null, null, null));
     }
 
     @Test
