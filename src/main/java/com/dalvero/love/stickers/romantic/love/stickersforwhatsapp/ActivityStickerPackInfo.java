@@ -19,7 +19,7 @@ import com.yandex.mobile.ads.common.AdRequest;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.strings.StringTable;
@@ -187,8 +187,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
 
         // A missing tray file leaves the icon row without a drawable and does not stop the link
         // rows from binding.
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(Uri.parse(identifier));
+        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(identifier))) {
             Drawable trayDrawable = new BitmapDrawable(getResources(), inputStream);
 
             Drawable sizeReference = loadDrawable(R.drawable.icon_web);
@@ -201,7 +200,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
             } catch (Throwable t) {
 
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
 

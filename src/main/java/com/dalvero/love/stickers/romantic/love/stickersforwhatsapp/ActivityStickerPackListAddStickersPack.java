@@ -133,7 +133,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
                 int numColumns = Math.max(width / size, 1);
                 numColumns = Math.min(maxColumns, numColumns);
                 int emptyWidth = width - numColumns * size;
-                int padding = emptyWidth / (numColumns - 1);
+                int padding = numColumns > 1 ? emptyWidth / (numColumns - 1) : 0;
                 adapter.setPreviewColumns(numColumns, padding);
             } catch (Throwable throwable) {
 
@@ -256,9 +256,11 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
                 // Loading a banner ad.
                 yandexBanner.loadAd(adRequest);
 
-                // A new InterstitialAd is built on every onCreate. The load below starts only if
-                // no earlier instance has loaded or requested one.
-                interstitialAd = new InterstitialAd(this);
+                // A new InterstitialAd is built and loaded below only if no earlier instance has
+                // loaded or requested one; otherwise that one is kept.
+                if (!interstitialLoaded && !interstitialRequested) {
+                    interstitialAd = new InterstitialAd(this);
+                }
                 interstitialAd.setAdUnitId(getString(R.string.ADS_yandex_interserial_banner_id));
                 interstitialRequest = new AdRequest.Builder()
                         .build();
@@ -272,7 +274,8 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
 
                     @Override
                     public void onAdFailedToLoad(AdRequestError adRequestError) {
-                        // Called when an ad fails to load.
+                        // Called when an ad fails to load. The next resume requests it again.
+                        interstitialRequested = false;
                     }
 
                     @Override

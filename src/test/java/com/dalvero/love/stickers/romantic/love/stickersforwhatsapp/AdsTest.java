@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,6 +19,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.strings.StringTable;
@@ -48,6 +53,16 @@ public class AdsTest extends ScreenTestBase {
     @Test
     public void yandexInterstitialIsPacedByItsOwnCounter() {
         App.useYandexAds = true;
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        NetworkInfo connected = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        ActivityController<ActivityStickerPackListAddStickersPack> offline = list();
+        assertFalse(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
+        // A failed load is requested again when the list resumes.
+        network.setActiveNetworkInfo(connected);
+        offline.pause().resume();
+        assertTrue(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
+        // A list opened again keeps the loaded ad.
         list();
         assertEquals(App.yandexAdNetwork, App.currentAdNetwork);
         assertTrue(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
