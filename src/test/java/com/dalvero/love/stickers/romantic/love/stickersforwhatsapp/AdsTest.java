@@ -53,8 +53,9 @@ public class AdsTest extends ScreenTestBase {
     @Test
     public void yandexInterstitialIsPacedByItsOwnCounter() {
         App.useYandexAds = true;
-        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-        NetworkInfo connected = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
         ActivityController<ActivityStickerPackListAddStickersPack> offline = list();
         assertFalse(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
