@@ -9,32 +9,28 @@ import android.widget.FrameLayout;
  * A blank banner view. A load answers at once, as loaded, through the listener.
  */
 public class AdView extends FrameLayout {
-    private qC.KQ_2 adListener;
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(qC.KQ_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /** Loads the banner. */
-    public void KC(qC.vG_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         if (adListener != null) {
-            adListener.Jk();
+            adListener.onAdLoaded();
         }
     }
 
-    /** Destroys the banner. */
-    public void Jc() {
+    public void destroy() {
     }
 
-    /** Pauses the banner. */
-    public void ai() {
+    public void pause() {
     }
 
-    /** Resumes the banner. */
-    public void KQ() {
+    public void resume() {
     }
 }

@@ -3,13 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public class MobileAds {
     /** Initialises the SDK: completes at once. */
-    public static void Jc(Context context, pV.mt_2 listener) {
-        listener.Jc(new pV.BT_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 
     /** Sets the request configuration: a blank ad has nothing to configure. */
-    public static void KC(qC.rb_2 configuration) {
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
     }
 }

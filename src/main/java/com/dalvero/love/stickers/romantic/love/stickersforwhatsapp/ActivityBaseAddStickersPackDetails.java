@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.yandex.mobile.ads.banner.AdSize;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
@@ -35,7 +37,6 @@ import com.yandex.mobile.ads.common.ImpressionData;
 
 import java.lang.ref.WeakReference;
 
-import qC.XH_2;
 import app.strings.StringTable;
 
 /**
@@ -388,31 +389,31 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
                 yandexBannerAd.loadAd(bannerAdRequest);
             } else {
                 admobBannerAd = (AdView) findViewById(R.id.ads_admob_stickers_details_banner_id);
-                qC.vG_2 bannerAdRequest = new qC.vG_2.Jc_2().vG();
-                admobBannerAd.setAdListener(new qC.KQ_2() {
+                com.google.android.gms.ads.AdRequest bannerAdRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                admobBannerAd.setAdListener(new AdListener() {
                     @Override
-                    public void Dg() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void Jk() {
+                    public void onAdLoaded() {
                         admobBannerAd.setVisibility(View.VISIBLE);
-                        super.Jk();
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void KQ() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void cr(XH_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                     }
 
                     @Override
                     public void onAdClicked() {
                     }
                 });
-                admobBannerAd.KC(bannerAdRequest);
+                admobBannerAd.loadAd(bannerAdRequest);
             }
         } catch (Throwable t) {
         }
@@ -462,7 +463,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
             if (App.adNetwork > App.retryLimit) {
                 if (ActivityStickerPackListAddStickersPack.admobInterstitial != null) {
                     try {
-                        ActivityStickerPackListAddStickersPack.admobInterstitial.cr(this);
+                        ActivityStickerPackListAddStickersPack.admobInterstitial.show(this);
                         App.adNetwork = 0;
                         ActivityStickerPackListAddStickersPack.admobInterstitialReady = false;
                     } catch (Throwable t) {
@@ -503,7 +504,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         // Only the AdMob banner is released here.
         if (!App.useYandexAds) {
             if (admobBannerAd != null) {
-                admobBannerAd.Jc();
+                admobBannerAd.destroy();
             }
         }
         super.onDestroy();
@@ -537,7 +538,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         }
         if (!App.useYandexAds) {
             if (admobBannerAd != null) {
-                admobBannerAd.ai();
+                admobBannerAd.pause();
             }
         }
     }
@@ -551,7 +552,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         loadTask.execute(stickerPack);
         if (!App.useYandexAds) {
             if (admobBannerAd != null) {
-                admobBannerAd.KQ();
+                admobBannerAd.resume();
             }
         }
     }

@@ -11,7 +11,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.yandex.mobile.ads.banner.AdSize;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
@@ -23,9 +25,6 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.strings.StringTable;
-
-import qC.XH_2;
-import qC.vG_2;
 
 public class ActivityStickerPackInfo extends BaseActivity {
     /**
@@ -146,8 +145,8 @@ public class ActivityStickerPackInfo extends BaseActivity {
                 yandexBanner.loadAd(adRequest);
             } else {
                 admobBanner = findViewById(R.id.ads_admob_stickers_info_banner_id);
-                vG_2 adRequest = new vG_2.Jc_2().vG();
-                admobBanner.setAdListener(new qC.KQ_2() {
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                admobBanner.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClicked() {
@@ -155,26 +154,26 @@ public class ActivityStickerPackInfo extends BaseActivity {
                     }
 
                     @Override
-                    public void Dg() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void cr(XH_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
                     @Override
-                    public void Jk() {
+                    public void onAdLoaded() {
                         // The banner is made visible only from this callback, before control
                         // passes on to the base implementation.
                         admobBanner.setVisibility(View.VISIBLE);
-                        super.Jk();
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void KQ() {
+                    public void onAdOpened() {
                     }
                 });
-                admobBanner.KC(adRequest);
+                admobBanner.loadAd(adRequest);
             }
         } catch (Throwable throwable) {
         }
@@ -226,7 +225,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
         // threw before the assignment.
         if(!App.useYandexAds) {
             if (admobBanner != null) {
-                admobBanner.Jc();
+                admobBanner.destroy();
             }
         }
         super.onDestroy();
@@ -238,7 +237,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
         super.onPause();
         if(!App.useYandexAds) {
             if (admobBanner != null) {
-                admobBanner.ai();
+                admobBanner.pause();
             }
         }
     }
@@ -248,7 +247,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
         super.onResume();
         if(!App.useYandexAds) {
             if (admobBanner != null) {
-                admobBanner.KQ();
+                admobBanner.resume();
             }
         }
 

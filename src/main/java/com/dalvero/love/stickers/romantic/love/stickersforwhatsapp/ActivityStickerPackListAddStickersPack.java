@@ -15,7 +15,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.yandex.mobile.ads.banner.AdSize;
 import com.yandex.mobile.ads.banner.BannerAdEventListener;
 import com.yandex.mobile.ads.banner.BannerAdView;
@@ -33,12 +41,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.strings.StringTable;
-
-import pV.BT_2;
-import pV.mt_2;
-
-import qC.XH_2;
-import qC.nf_2;
 
 public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivity {
     /**
@@ -60,7 +62,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
 
     public static InterstitialAd interstitialAd;
     public static AdRequest interstitialRequest;
-    public static sE.Jc_2 admobInterstitial;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd admobInterstitial;
     public static boolean admobInterstitialReady;
     public static boolean admobInterstitialLoading;
 
@@ -153,36 +155,36 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
      */
     public void loadInterstitial() {
         admobInterstitialLoading = true;
-        qC.vG_2 adRequest = new qC.vG_2.Jc_2().vG();
-        sE.Jc_2.KC(this, getString(R.string.ADS_admob_interserial_banner_id), adRequest,
-                new sE.KC_2() {
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(this, getString(R.string.ADS_admob_interserial_banner_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void Jc(XH_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         admobInterstitial = null;
                         admobInterstitialReady = false;
                         admobInterstitialLoading = false;
                     }
 
                     @Override
-                    public void KC(sE.Jc_2 interstitialAd) {
+                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                         admobInterstitial = interstitialAd;
                         admobInterstitialReady = true;
                         admobInterstitialLoading = false;
-                        admobInterstitial.ai(new nf_2() {
+                        admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void KC() {
+                            public void onAdDismissedFullScreenContent() {
                                 admobInterstitial = null;
                                 admobInterstitialLoading = false;
                             }
 
                             @Override
-                            public void ai(qC.KC_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 admobInterstitial = null;
                                 admobInterstitialLoading = false;
                             }
 
                             @Override
-                            public void cr() {
+                            public void onAdShowedFullScreenContent() {
                                 admobInterstitialLoading = false;
                             }
                         });
@@ -319,9 +321,9 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
         } else {
             App.adNetwork = App.defaultAdNetwork;
             try {
-                com.google.android.gms.ads.MobileAds.Jc(this, new mt_2() {
+                com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void Jc(BT_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                         // Initialization complete.
                     }
                 });
@@ -330,13 +332,13 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
             }
 
             try {
-                qC.rb_2 requestConfiguration = new qC.rb_2.Jc_2()
-                        .Jc();
-                com.google.android.gms.ads.MobileAds.KC(requestConfiguration);
+                RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
+                        .build();
+                com.google.android.gms.ads.MobileAds.setRequestConfiguration(requestConfiguration);
 
                 admobBanner = findViewById(R.id.ads_admob_stickers_list_banner_id);
-                qC.vG_2 adRequest = new qC.vG_2.Jc_2().vG();
-                admobBanner.setAdListener(new qC.KQ_2() {
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+                admobBanner.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdClicked() {
@@ -344,24 +346,24 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
                     }
 
                     @Override
-                    public void Dg() {
+                    public void onAdClosed() {
                     }
 
                     @Override
-                    public void cr(XH_2 adError) {
+                    public void onAdFailedToLoad(LoadAdError adError) {
                     }
 
                     @Override
-                    public void Jk() {
+                    public void onAdLoaded() {
                         admobBanner.setVisibility(View.VISIBLE);
-                        super.Jk();
+                        super.onAdLoaded();
                     }
 
                     @Override
-                    public void KQ() {
+                    public void onAdOpened() {
                     }
                 });
-                admobBanner.KC(adRequest);
+                admobBanner.loadAd(adRequest);
             } catch (Throwable t) {
             }
 
@@ -427,7 +429,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
     public void onDestroy() {
         if (!App.useYandexAds) {
             if (admobBanner != null) {
-                admobBanner.Jc();
+                admobBanner.destroy();
             }
         }
         super.onDestroy();
@@ -444,7 +446,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
             }
             if (!App.useYandexAds) {
                 if (admobBanner != null) {
-                    admobBanner.ai();
+                    admobBanner.pause();
                 }
             }
 
@@ -468,7 +470,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
                 }
             } else {
                 if (admobBanner != null) {
-                    admobBanner.KQ();
+                    admobBanner.resume();
                 }
                 if((!admobInterstitialReady) && (!admobInterstitialLoading)) {
                     admobInterstitialLoading = true;

@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no network, no ads.
-package pV;
+package com.google.android.gms.ads;
 
-/** The initialisation status. */
-public class BT_2 {
+public class LoadAdError {
 }

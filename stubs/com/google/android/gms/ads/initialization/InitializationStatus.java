@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no network, no ads.
-package qC;
+package com.google.android.gms.ads.initialization;
 
-/** A load error. */
-public class XH_2 {
+public class InitializationStatus {
 }

@@ -1,6 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob), which is not served here: no network, no ads.
-package qC;
+package com.google.android.gms.ads;
 
-/** A show error. */
-public class KC_2 {
+public class AdError {
 }
