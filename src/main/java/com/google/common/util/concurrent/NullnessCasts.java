@@ -1,10 +1,10 @@
 package com.google.common.util.concurrent;
 
-final class ai_2 {
+final class NullnessCasts {
     /**
      * Always returns null, whatever type T the caller infers.
      */
-    static <T> T Jc() {
+    static <T> T unsafeNull() {
         return null;
     }
 }

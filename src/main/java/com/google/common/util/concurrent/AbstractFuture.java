@@ -9,22 +9,22 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A future completed by hand, once: the first of EI (a value), kY (a failure) or cancel completes
- * it and answers true, every later call answers false. Listeners given through wC run on their
- * executors once it is done.
+ * A future completed by hand, once: the first of set (a value), setException (a failure) or
+ * cancel completes it and answers true, every later call answers false. Listeners given through
+ * addListener run on their executors once it is done.
  */
-public abstract class Jc_2<V> implements KC_2<V> {
+public abstract class AbstractFuture<V> implements ListenableFuture<V> {
     private boolean done;
     private boolean cancelled;
     private V value;
     private Throwable failure;
     private final List<Runnable> listeners = new ArrayList<>();
 
-    protected boolean EI(V v) {
+    protected boolean set(V v) {
         return complete(v, null, false);
     }
 
-    protected boolean kY(Throwable th) {
+    protected boolean setException(Throwable th) {
         return complete(null, th, false);
     }
 
@@ -54,7 +54,7 @@ public abstract class Jc_2<V> implements KC_2<V> {
     }
 
     @Override
-    public void wC(Runnable runnable, Executor executor) {
+    public void addListener(Runnable runnable, Executor executor) {
         Runnable listener = () -> executor.execute(runnable);
         synchronized (this) {
             if (!done) {
@@ -109,6 +109,6 @@ public abstract class Jc_2<V> implements KC_2<V> {
     /**
      * The base of the futures of this package.
      */
-    abstract static class mt_2<V> extends Jc_2<V> {
+    abstract static class TrustedFuture<V> extends AbstractFuture<V> {
     }
 }

@@ -7,16 +7,16 @@ import android.widget.ImageButton;
  * An {@link ImageButton} that remembers the visibility that was most recently explicitly set.
  */
 @SuppressLint("AppCompatCustomView")
-public class vb_2 extends ImageButton {
+public class VisibilityAwareImageButton extends ImageButton {
 
-  private int ia;
+  private int userSetVisibility;
 
   /** Sets the visibility while recording it as the users most recent visibility preference. */
-  public final void KC(int visibility, boolean record) {
+  public final void internalSetVisibility(int visibility, boolean record) {
     super.setVisibility(visibility);
     // With record false, the change is applied but the stored preference stays as it was.
     if (record) {
-      ia = visibility;
+      userSetVisibility = visibility;
     }
   }
 
@@ -24,15 +24,15 @@ public class vb_2 extends ImageButton {
    * Returns 0, which is View.VISIBLE, until a visibility is recorded.
    */
   public final int getUserSetVisibility() {
-    return ia;
+    return userSetVisibility;
   }
 
   @Override
   public void setVisibility(int visibility) {
-    KC(visibility, /* record= */ true);
+    internalSetVisibility(visibility, /* record= */ true);
   }
 
-  protected vb_2() {
+  protected VisibilityAwareImageButton() {
     super(null);
   }
 }

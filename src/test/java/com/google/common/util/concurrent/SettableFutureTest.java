@@ -15,34 +15,34 @@ import java.util.concurrent.TimeoutException;
 
 import org.junit.Test;
 
-public class cr_2Test {
+public class SettableFutureTest {
     @Test
     public void completesOnceWithTheFirstValue() throws Exception {
-        cr_2<String> future = cr_2.La();
+        SettableFuture<String> future = SettableFuture.create();
         List<String> heard = new ArrayList<>();
-        future.wC(() -> heard.add("early"), Runnable::run);
+        future.addListener(() -> heard.add("early"), Runnable::run);
         assertThrows(TimeoutException.class, () -> future.get(1, TimeUnit.MILLISECONDS));
-        assertTrue(future.EI("x"));
+        assertTrue(future.set("x"));
         assertEquals("x", future.get());
-        assertFalse(future.EI("y"));
-        assertFalse(future.kY(new IllegalStateException()));
+        assertFalse(future.set("y"));
+        assertFalse(future.setException(new IllegalStateException()));
         assertFalse(future.cancel(true));
         assertEquals("x", future.get(1, TimeUnit.MILLISECONDS));
-        future.wC(() -> heard.add("late"), Runnable::run);
+        future.addListener(() -> heard.add("late"), Runnable::run);
         assertEquals(List.of("early", "late"), heard);
     }
 
     @Test
     public void failureAndCancellationReachGet() {
-        cr_2<String> failed = cr_2.La();
+        SettableFuture<String> failed = SettableFuture.create();
         IllegalStateException failure = new IllegalStateException();
-        assertTrue(failed.kY(failure));
+        assertTrue(failed.setException(failure));
         assertSame(failure, assertThrows(ExecutionException.class, failed::get).getCause());
 
-        cr_2<String> cancelled = cr_2.La();
+        SettableFuture<String> cancelled = SettableFuture.create();
         assertTrue(cancelled.cancel(false));
         assertTrue(cancelled.isCancelled() && cancelled.isDone());
-        assertFalse(cancelled.EI("x"));
+        assertFalse(cancelled.set("x"));
         assertThrows(CancellationException.class, cancelled::get);
     }
 }

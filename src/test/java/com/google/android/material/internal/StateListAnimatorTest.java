@@ -10,22 +10,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class wC_2Test {
+public class StateListAnimatorTest {
     @Test
     public void anEndingAnimatorClearsOnlyItself() {
-        wC_2 registry = new wC_2();
+        StateListAnimator registry = new StateListAnimator();
         ValueAnimator pressed = ValueAnimator.ofFloat(0f, 1f);
         ValueAnimator other = ValueAnimator.ofFloat(0f, 1f);
-        registry.Jc(new int[]{android.R.attr.state_pressed}, pressed);
+        registry.addState(new int[]{android.R.attr.state_pressed}, pressed);
 
-        registry.ai = other;
+        registry.runningAnimator = other;
         pressed.start();
         pressed.end();
-        assertSame(other, registry.ai);
+        assertSame(other, registry.runningAnimator);
 
-        registry.ai = pressed;
+        registry.runningAnimator = pressed;
         pressed.start();
         pressed.end();
-        assertNull(registry.ai);
+        assertNull(registry.runningAnimator);
     }
 }
