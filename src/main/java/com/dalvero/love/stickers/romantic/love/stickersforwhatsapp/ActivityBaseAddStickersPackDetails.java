@@ -423,14 +423,14 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         // E.g. with threshold 2 after a reset to 0, openings one to three count up to 3, and the
         // fourth tries the ad.
         if (App.useYandexAds) {
-            if (App.currentAdNetwork > App.interstitialNetwork) {
+            if (App.yandexInterstitialCounter > App.yandexInterstitialThreshold) {
                 if (ActivityStickerPackListAddStickersPack.interstitialAd != null) {
                     try {
                         // The counter and flags reset only when an ad was actually shown.
                         // Otherwise the next opening tries again.
                         if (ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded()) {
                             ActivityStickerPackListAddStickersPack.interstitialAd.show();
-                            App.currentAdNetwork = 0;
+                            App.yandexInterstitialCounter = 0;
                             ActivityStickerPackListAddStickersPack.interstitialLoaded = false;
                             ActivityStickerPackListAddStickersPack.interstitialRequested = false;
                         }
@@ -438,7 +438,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
                     }
                 }
             } else {
-                App.currentAdNetwork++;
+                App.yandexInterstitialCounter++;
                 try {
                     // shouldShowRatingDialog also stores counters, so it runs once per counted
                     // opening. The prompt follows after 1500 ms on the main thread.
@@ -458,19 +458,19 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
                 }
             }
         } else {
-            // The same pacing for AdMob with App.adNetwork and App.retryLimit. Here the counter
-            // and ready flag reset after the call, with no loaded check, unless the call throws.
-            if (App.adNetwork > App.retryLimit) {
+            // The same pacing for AdMob with its own counter and threshold. Here the counter and
+            // ready flag reset after the call, with no loaded check, unless the call throws.
+            if (App.admobInterstitialCounter > App.admobInterstitialThreshold) {
                 if (ActivityStickerPackListAddStickersPack.admobInterstitial != null) {
                     try {
                         ActivityStickerPackListAddStickersPack.admobInterstitial.show(this);
-                        App.adNetwork = 0;
+                        App.admobInterstitialCounter = 0;
                         ActivityStickerPackListAddStickersPack.admobInterstitialReady = false;
                     } catch (Throwable t) {
                     }
                 }
             } else {
-                App.adNetwork++;
+                App.admobInterstitialCounter++;
                 try {
                     handler = new Handler();
                     if (shouldShowRatingDialog(context)) {

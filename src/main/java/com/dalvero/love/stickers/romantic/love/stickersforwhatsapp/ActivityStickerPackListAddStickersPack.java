@@ -199,10 +199,10 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pack_list);
         recyclerView = findViewById(R.id.sticker_pack_list);
-        // The network choice is fixed for the process. The Yandex branch records it in
-        // currentAdNetwork and the other branch in adNetwork.
+        // The network choice is fixed for the process. Each branch starts the interstitial counter
+        // of its own network.
         if (App.useYandexAds) {
-            App.currentAdNetwork = App.yandexAdNetwork;
+            App.yandexInterstitialCounter = App.yandexCounterStart;
 
             try {
                 // SDK initialization runs in its own try, so a failure there still lets the banner
@@ -319,7 +319,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
             }
 
         } else {
-            App.adNetwork = App.defaultAdNetwork;
+            App.admobInterstitialCounter = App.admobCounterStart;
             try {
                 com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override

@@ -27,16 +27,16 @@ public class App extends Application {
      * never change it.
      */
     public static boolean useYandexAds            =   false;
-    public static int adNetwork                   =   0;
+    public static int admobInterstitialCounter    =   0;
 
-    public static int defaultAdNetwork            =   2;
+    public static int admobCounterStart           =   2;
 
-    public static int retryLimit                  =   2;
+    public static int admobInterstitialThreshold  =   2;
 
-    public static int currentAdNetwork            =   0;
-    public static int yandexAdNetwork             =   2;
+    public static int yandexInterstitialCounter   =   0;
+    public static int yandexCounterStart          =   2;
 
-    public static int interstitialNetwork         =   2;
+    public static int yandexInterstitialThreshold =   2;
 
     /**
      * Both a locale match and a network-country match are required. The non-short-circuit & is

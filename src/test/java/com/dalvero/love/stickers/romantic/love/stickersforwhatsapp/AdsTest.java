@@ -32,14 +32,14 @@ public class AdsTest extends ScreenTestBase {
         ActivityStickerPackListAddStickersPack list = list().get();
         assertEquals(View.VISIBLE, list.findViewById(R.id.ads_admob_stickers_list_banner_id).getVisibility());
         assertTrue(ActivityStickerPackListAddStickersPack.admobInterstitialReady);
-        assertEquals(App.defaultAdNetwork, App.adNetwork);
+        assertEquals(App.admobCounterStart, App.admobInterstitialCounter);
 
         BaseStickerPack pack = packs().get(0);
         ActivityBaseAddStickersPackDetails details = details(pack).get();
         assertEquals(View.VISIBLE, details.findViewById(R.id.ads_admob_stickers_details_banner_id).getVisibility());
-        assertEquals(App.retryLimit + 1, App.adNetwork);
+        assertEquals(App.admobInterstitialThreshold + 1, App.admobInterstitialCounter);
         details(pack);
-        assertEquals(0, App.adNetwork);
+        assertEquals(0, App.admobInterstitialCounter);
         assertFalse(ActivityStickerPackListAddStickersPack.admobInterstitialReady);
         // Dismissed: the list loads the next one when it resumes.
         assertNull(ActivityStickerPackListAddStickersPack.admobInterstitial);
@@ -65,13 +65,13 @@ public class AdsTest extends ScreenTestBase {
         assertTrue(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
         // A list opened again keeps the loaded ad.
         list();
-        assertEquals(App.yandexAdNetwork, App.currentAdNetwork);
+        assertEquals(App.yandexCounterStart, App.yandexInterstitialCounter);
         assertTrue(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
         BaseStickerPack pack = packs().get(0);
         details(pack);
-        assertEquals(App.interstitialNetwork + 1, App.currentAdNetwork);
+        assertEquals(App.yandexInterstitialThreshold + 1, App.yandexInterstitialCounter);
         details(pack);
-        assertEquals(0, App.currentAdNetwork);
+        assertEquals(0, App.yandexInterstitialCounter);
         assertFalse(ActivityStickerPackListAddStickersPack.interstitialLoaded);
         assertFalse(ActivityStickerPackListAddStickersPack.interstitialAd.isLoaded());
     }

@@ -22,8 +22,8 @@ public abstract class ScreenTestBase {
         // The added-state checks run at once, their results on the next idle of the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // Static state outlives a test in Robolectric's sandbox.
-        App.adNetwork = 0;
-        App.currentAdNetwork = 0;
+        App.admobInterstitialCounter = 0;
+        App.yandexInterstitialCounter = 0;
         ActivityStickerPackListAddStickersPack.interstitialLoaded = false;
         ActivityStickerPackListAddStickersPack.interstitialRequested = false;
         ActivityStickerPackListAddStickersPack.interstitialAd = null;
