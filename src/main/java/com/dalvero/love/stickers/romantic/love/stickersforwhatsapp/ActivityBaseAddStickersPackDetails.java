@@ -50,16 +50,16 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
      * so a pending task does not keep a finished screen alive.
      */
     static class PackDetailsLoadTask extends AsyncTask<BaseStickerPack, Void, Boolean> {
-        private final WeakReference<ActivityBaseAddStickersPackDetails> ActivityRef;
+        private final WeakReference<ActivityBaseAddStickersPackDetails> activityRef;
 
         PackDetailsLoadTask(ActivityBaseAddStickersPackDetails activity) {
-            ActivityRef = new WeakReference<>(activity);
+            activityRef = new WeakReference<>(activity);
         }
 
         @Override
         protected final Boolean doInBackground(BaseStickerPack... baseStickerPackArr) {
             BaseStickerPack baseStickerPack = baseStickerPackArr[0];
-            ActivityBaseAddStickersPackDetails activity = ActivityRef.get();
+            ActivityBaseAddStickersPackDetails activity = activityRef.get();
             // The activity may be collected while the task waits, so this reports "not added".
             if (activity == null) {
                 return false;
@@ -69,7 +69,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
 
         @Override
         protected void onPostExecute(Boolean addedToWhatsApp) {
-            ActivityBaseAddStickersPackDetails activity = ActivityRef.get();
+            ActivityBaseAddStickersPackDetails activity = activityRef.get();
             // No UI update once the activity is gone. A cancelled task never reaches
             // onPostExecute.
             if (activity != null) {
@@ -234,8 +234,6 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
 
     public void showRatingDialog(Context context) {
         try {
-            // Captured for the button handlers, which run after this method returns.
-            final Context appContext = context;
             final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
             LayoutInflater inflater = this.getLayoutInflater();
             builder.setTitle(this.getString(R.string.TXT_RatingPage_title));
@@ -246,9 +244,9 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
             ratingBar.setRating(4.5f);
             builder.setView(ratingLayout);
             builder.setPositiveButton(this.getString(R.string.TXT_RatingPage_ok),
-                    (dialog, which) -> this.onRatingOkClicked(appContext, dialog, which));
+                    (dialog, which) -> this.onRatingOkClicked(context, dialog, which));
             builder.setNegativeButton(this.getString(R.string.TXT_RatingPage_no),
-                    (dialog, id) -> this.onRatingNoClicked(appContext, dialog, id));
+                    (dialog, id) -> this.onRatingNoClicked(context, dialog, id));
             builder.setNeutralButton(this.getString(R.string.TXT_RatingPage_cancel),
                     (dialog, id) -> onRatingCancelClicked(dialog, id));
             builder.create();
@@ -310,7 +308,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
         // Precondition: the intent carries pack data. The fields are read below without a null
         // check.
         stickerPack = getIntent().getParcelableExtra(IntentExtras.EXTRA_STICKER_PACK_DATA);
-        TextView title = (TextView) findViewById(R.id.sticker_pack_name);
+        TextView title = findViewById(R.id.sticker_pack_name);
         TextView author = findViewById(R.id.sticker_pack_name_author);
         ImageView trayIcon = findViewById(R.id.sticker_pack_tray_icon_image);
         TextView size = findViewById(R.id.sticker_pack_size_kb);
@@ -354,13 +352,12 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
 
         // The indicator is visible only for animated packs.
         findViewById(R.id.sticker_pack_animation_indicator).setVisibility(stickerPack.animatedStickerPack ? View.VISIBLE : View.GONE);
-        final boolean useYandexAds = App.useYandexAds;
 
         try {
             // Exactly one banner network is set up, chosen by App.useYandexAds. The AdMob
             // lifecycle calls in onPause, onResume and onDestroy test the same flag.
-            if (useYandexAds) {
-                yandexBannerAd = (BannerAdView) findViewById(R.id.ads_yandex_stickers_details_banner_id);
+            if (App.useYandexAds) {
+                yandexBannerAd = findViewById(R.id.ads_yandex_stickers_details_banner_id);
                 yandexBannerAd.setAdUnitId(getString(R.string.ADS_yandex_list_banner_id));
                 // The sticky banner is sized to the full-screen width.
                 yandexBannerAd.setAdSize(AdSize.stickySize(AdSize.FULL_SCREEN.getWidth()));
@@ -388,7 +385,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
                 });
                 yandexBannerAd.loadAd(bannerAdRequest);
             } else {
-                admobBannerAd = (AdView) findViewById(R.id.ads_admob_stickers_details_banner_id);
+                admobBannerAd = findViewById(R.id.ads_admob_stickers_details_banner_id);
                 com.google.android.gms.ads.AdRequest bannerAdRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 admobBannerAd.setAdListener(new AdListener() {
                     @Override
@@ -517,8 +514,7 @@ public class ActivityBaseAddStickersPackDetails extends AddStickerPackActivity {
             if (itemId == R.id.sticker_pack_button_info) {
                 // Without a pack, the item falls through to the default handling.
                 if (stickerPack != null) {
-                    Uri trayImageUri = StickerUriHelper.buildStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile);
-                    String trayIconUri = trayImageUri.toString();
+                    String trayIconUri = StickerUriHelper.buildStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile).toString();
                     openStickerPackInfo(stickerPack.publisherWebsite, stickerPack.publisherEmail, stickerPack.privacyPolicyWebsite, stickerPack.licenseAgreementWebsite, trayIconUri);
                     return true;
                 }

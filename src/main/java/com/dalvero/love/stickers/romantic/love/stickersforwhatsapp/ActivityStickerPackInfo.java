@@ -102,14 +102,13 @@ public class ActivityStickerPackInfo extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pack_info);
 
-        // Read once from App, which sets it in Application.onCreate before any activity starts.
+        // App sets the flag in Application.onCreate before any activity starts.
         // The lifecycle methods below branch on the same flag, so only the banner set up here gets
         // pause, resume and destroy calls.
-        boolean useYandexAds = App.useYandexAds;
         // All ad setup sits in one try, so an ad SDK failure cannot stop the pack details below
         // from being bound.
         try {
-            if (useYandexAds) {
+            if (App.useYandexAds) {
                 yandexBanner = findViewById(R.id.ads_yandex_stickers_info_banner_id);
                 yandexBanner.setAdUnitId(getString(R.string.ADS_yandex_info_banner_id));
                 // Sticky size is computed from the full-screen width, so the banner spans the
@@ -178,7 +177,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
         } catch (Throwable throwable) {
         }
         // The tray image extra holds a URI string, opened below through the content resolver.
-        String identifier = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_TRAY_ICON);
+        String trayIconUri = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_TRAY_ICON);
         String website = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_WEBSITE);
         String privacyPolicy = getIntent().getStringExtra(IntentExtras.EXTRA_STICKER_PACK_PRIVACY_POLICY);
 
@@ -186,7 +185,7 @@ public class ActivityStickerPackInfo extends BaseActivity {
 
         // A missing tray file leaves the icon row without a drawable and does not stop the link
         // rows from binding.
-        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(identifier))) {
+        try (InputStream inputStream = getContentResolver().openInputStream(Uri.parse(trayIconUri))) {
             Drawable trayDrawable = new BitmapDrawable(getResources(), inputStream);
 
             Drawable sizeReference = loadDrawable(R.drawable.icon_web);

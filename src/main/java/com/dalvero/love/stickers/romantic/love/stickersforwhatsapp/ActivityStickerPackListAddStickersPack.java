@@ -111,7 +111,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(this::adjustColumns);
     }
 
-    private void onPackSelected(BaseStickerPack pack) {
+    private void onAddButtonClicked(BaseStickerPack pack) {
         addStickerPackToWhatsApp(pack.identifier, pack.name);
     }
 
@@ -147,7 +147,7 @@ public class ActivityStickerPackListAddStickersPack extends AddStickerPackActivi
      * A field initializer runs during construction, before onCreate, so the listener exists when
      * setupRecyclerView hands it to the adapter.
      */
-    private final StickerPackListAdapter.OnPackClickListener itemListener = (packDescription)-> onPackSelected(packDescription);
+    private final StickerPackListAdapter.OnPackClickListener itemListener = (pack)-> onAddButtonClicked(pack);
 
     /**
      * Sets the loading flag itself. Callers also set it first, so a second caller sees it before

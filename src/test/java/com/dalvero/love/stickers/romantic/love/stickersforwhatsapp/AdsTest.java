@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -79,7 +80,7 @@ public class AdsTest extends ScreenTestBase {
     @Test
     public void ratingDialogOkAndNoMarkItDoneCancelDoesNot() {
         ActivityBaseAddStickersPackDetails activity = details(packs().get(0)).get();
-        SharedPreferences prefs = activity.getSharedPreferences(StringTable.resolve(-446676598776L), 0);
+        SharedPreferences prefs = activity.getSharedPreferences(StringTable.resolve(-446676598776L), Context.MODE_PRIVATE);
         String done = StringTable.resolve(-481036337144L);
 
         AlertDialog dialog = showRatingDialog(activity);
